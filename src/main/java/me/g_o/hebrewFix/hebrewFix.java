@@ -72,8 +72,7 @@ public class hebrewFix extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent event){
 		if (isHeb(event.getMessage()) && !isListed(event.getPlayer())){
-			String[] tmp = event.getMessage().split(" ");
-			event.setMessage(getArgs(tmp));
+			event.setMessage(getArgs(event.getMessage().split(" ")));
 			}
 		}
 	
